@@ -1,0 +1,23 @@
+package com.renvaren.minecord;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Minecord extends JavaPlugin {
+	@Override
+	public void onEnable() {
+		ConfigManager cm = new ConfigManager(this);
+		cm.getChannelConfig().getRoot().getKeys(false);
+		getCommand("minecord").setExecutor(new CommandMap());
+		Bukkit.getPluginManager().registerEvents(new Filter(), this);
+	}
+
+	@Override
+	public void onDisable() {
+
+	}
+	
+	public Minecord getPlugin() {
+		return this;
+	}
+}

@@ -1,0 +1,86 @@
+package com.renvaren.minecord.channel;
+
+import com.renvaren.minecord.ConfigManager;
+
+public class Channel extends Member {
+	private static Channel channel;
+	private ConfigManager cm;
+	
+	public boolean created;
+	
+//affected, after created
+	public static String name;
+	public String desc;
+	
+	public Channel(String name) {
+		super(initialize(name));
+		channel = this;
+		cm = new ConfigManager();
+		
+		Channel.name = name;
+		
+		channel = this;
+		Initializer initializer = new Initializer(channel);
+		created = initializer.initializeCreation();
+		desc = initializer.initializeDescription();
+	}
+	
+	private static Channel initialize(String initname) {
+		name = initname;
+		return channel;
+	}
+	
+	//Channel name [Affected, after created]
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) throws ChannelNameBindedException {
+		if (created) {
+			throw new ChannelNameBindedException();
+		}
+		Channel.name = name;
+	}
+	public void setRootName(String name) {
+		Channel.name = name;
+		saveChannel();
+	}
+	
+	//Channel description
+	public String getDescription() {
+		return desc;
+	}
+	public void setDescription(String desc) {
+		this.desc = desc;
+	}
+	
+	//Channel creation
+	public boolean isCreated() {
+		return created;
+	}
+	
+	public void setCreated(boolean status) {
+		if (status) {
+			if (created) {
+				return;
+			} else {
+				saveChannel();
+				return;
+			}
+		} else {
+			if (created) {
+				removeChannel();
+				return;
+			}
+		}
+		created = status;
+	}
+	
+	public void saveChannel() {
+		cm.getChannelConfig().set(name + ".desc", this.desc);
+	}
+	
+	public void removeChannel() {
+		cm.getChannelConfig().set(name + ".desc", null);
+		cm.getChannelConfig().set(name, null);
+	}
+}

@@ -1,0 +1,51 @@
+package com.renvaren.minecord.channel;
+
+import com.renvaren.minecord.ConfigManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
+public class Initializer {
+	private Channel channel;
+	public ConfigManager cm = new ConfigManager();
+	
+	public Initializer(Channel channel) {
+		this.channel = channel;
+	}
+	
+	public boolean initializeCreation() {
+		cm.getChannelConfig().getRoot();
+		if (cm.getChannelConfig().getRoot().getKeys(false).contains("default")) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	public String initializeName() {
+		return channel.getName();
+	}
+	
+	public String initializeDescription() {
+		return cm.getChannelConfig().getString(channel.getName() + ".desc");
+	}
+	
+	public List<Player> initializeMembers() {
+		List<Player> members = new ArrayList<Player>();
+		
+		try {
+			for (String playeruuid : cm.getPlayerConfig().getKeys(false)) {
+				if (cm.getPlayerConfig().getString(playeruuid).equals(channel.getName())) {
+					members.add(Bukkit.getPlayer(UUID.fromString(playeruuid)));
+				}
+			}
+			return members;
+		} catch (NullPointerException e) {
+			return members;
+		}
+	}
+}
