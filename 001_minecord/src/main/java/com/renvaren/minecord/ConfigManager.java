@@ -17,10 +17,10 @@ public class ConfigManager {
 	private Plugin plugin;
 	
 	public static File channelFile;
-	public FileConfiguration channelConfig;
+	public static FileConfiguration channelConfig;
 	
-	public File playerFile;
-	public FileConfiguration playerConfig;
+	public static File playerFile;
+	public static FileConfiguration playerConfig;
 	
 	public ConfigManager(Minecord plugin) {
 		this.plugin = plugin;

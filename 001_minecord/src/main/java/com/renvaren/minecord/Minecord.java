@@ -14,7 +14,9 @@ public class Minecord extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-
+		ConfigManager cm = new ConfigManager();
+		cm.saveChannel();
+		cm.savePlayer();
 	}
 	
 	public Minecord getPlugin() {

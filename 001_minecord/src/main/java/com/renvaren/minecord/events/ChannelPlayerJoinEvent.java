@@ -29,6 +29,10 @@ public class ChannelPlayerJoinEvent extends Event implements Cancellable {
 		this.blockedGate = blockedGate;
 	}
 
+	public static HandlerList getHandlerList() {
+		return handlers;
+	}
+
 	@Override
 	public HandlerList getHandlers() {
 		return handlers;
