@@ -39,7 +39,7 @@ public class Initializer {
 		
 		try {
 			for (String playeruuid : cm.getPlayerConfig().getKeys(false)) {
-				if (cm.getPlayerConfig().getString(playeruuid).equals(channel.getName())) {
+				if (cm.getPlayerConfig().getString(playeruuid).equals(Channel.name) && Bukkit.getPlayer(UUID.fromString(playeruuid)) != null) {
 					members.add(Bukkit.getPlayer(UUID.fromString(playeruuid)));
 				}
 			}

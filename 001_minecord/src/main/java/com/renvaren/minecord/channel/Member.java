@@ -55,7 +55,7 @@ public class Member extends Initializer {
 			for (String uuid : cm.getPlayerConfig().getKeys(false)) {
 				String playeruuid = player.getUniqueId().toString();
 				if (playeruuid.equals(uuid)) {
-					cm.getPlayerConfig().set(playeruuid, channel.getName());
+					cm.getPlayerConfig().set(playeruuid, Channel.name);
 				}
 			}
 		}
