@@ -64,12 +64,10 @@ public class Channel extends Member {
 				return;
 			} else {
 				saveChannel();
-				return;
 			}
 		} else {
 			if (created) {
 				removeChannel();
-				return;
 			}
 		}
 		created = status;

@@ -19,7 +19,7 @@ public class Initializer {
 	
 	public boolean initializeCreation() {
 		cm.getChannelConfig().getRoot();
-		if (cm.getChannelConfig().getRoot().getKeys(false).contains("default")) {
+		if (cm.getChannelConfig().getRoot().getKeys(false).contains(channel.getName())) {
 			return true;
 		} else {
 			return false;

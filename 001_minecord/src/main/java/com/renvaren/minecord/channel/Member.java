@@ -36,7 +36,7 @@ public class Member extends Initializer {
 		while (iterator.hasNext()) {
 			Player player = iterator.next();
 			if (player.hasPermission(permissionException)) {
-				return;
+				continue;
 			}
 			iterator.remove();
 		}
