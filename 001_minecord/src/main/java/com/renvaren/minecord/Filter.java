@@ -16,6 +16,9 @@ public class Filter implements Listener {
 		
 		Player player = event.getPlayer();
 		Channel channel = new Channel(cm.getPlayerConfig().getString(player.getUniqueId().toString()));
+		if (channel.getName() == null) {
+			return;
+		}
 
 		event.getRecipients().clear();
 		

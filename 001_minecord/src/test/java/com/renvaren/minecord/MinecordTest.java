@@ -1,5 +1,6 @@
 package com.renvaren.minecord;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ public class MinecordTest {
 	public TemporaryFolder plugins = new TemporaryFolder();
 	
 	@Test
-	public void enableWritesTheFilesAndChatReachesTheFilter() throws Exception {
+	public void enableWritesTheFilesAndLeavesChatOutsideChannelsAlone() throws Exception {
 		Host.load(plugins.getRoot());
 		File dataFolder = new File(plugins.getRoot(), "Minecord");
 		assertNotNull(YamlConfiguration.loadConfiguration(new File(dataFolder, "channel.yml")).getString("default.desc"));
@@ -31,6 +32,6 @@ public class MinecordTest {
 		Player alice = new Player("alice");
 		AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(alice, "hello", new HashSet<Player>(Arrays.asList(alice)));
 		Bukkit.getPluginManager().callEvent(chat);
-		assertTrue("alice is in no channel", chat.getRecipients().isEmpty());
+		assertEquals("alice is in no channel", new HashSet<Player>(Arrays.asList(alice)), chat.getRecipients());
 	}
 }

@@ -9,7 +9,7 @@ public class Channel extends Member {
 	public boolean created;
 	
 //affected, after created
-	public static String name;
+	public String name;
 	public String desc;
 	
 	public Channel(String name) {
@@ -17,16 +17,16 @@ public class Channel extends Member {
 		channel = this;
 		cm = new ConfigManager();
 		
-		Channel.name = name;
+		this.name = name;
+		members = initializeMembers();
 		
 		channel = this;
-		Initializer initializer = new Initializer(channel);
+		Initializer initializer = new Initializer(this);
 		created = initializer.initializeCreation();
 		desc = initializer.initializeDescription();
 	}
 	
 	private static Channel initialize(String initname) {
-		name = initname;
 		return channel;
 	}
 	
@@ -38,10 +38,10 @@ public class Channel extends Member {
 		if (created) {
 			throw new ChannelNameBindedException();
 		}
-		Channel.name = name;
+		this.name = name;
 	}
 	public void setRootName(String name) {
-		Channel.name = name;
+		this.name = name;
 		saveChannel();
 	}
 	

@@ -14,7 +14,7 @@ public class Initializer {
 	public ConfigManager cm = new ConfigManager();
 	
 	public Initializer(Channel channel) {
-		this.channel = channel;
+		this.channel = this instanceof Channel ? (Channel) this : channel;
 	}
 	
 	public boolean initializeCreation() {
@@ -39,7 +39,7 @@ public class Initializer {
 		
 		try {
 			for (String playeruuid : cm.getPlayerConfig().getKeys(false)) {
-				if (cm.getPlayerConfig().getString(playeruuid).equals(Channel.name) && Bukkit.getPlayer(UUID.fromString(playeruuid)) != null) {
+				if (cm.getPlayerConfig().getString(playeruuid).equals(channel.getName()) && Bukkit.getPlayer(UUID.fromString(playeruuid)) != null) {
 					members.add(Bukkit.getPlayer(UUID.fromString(playeruuid)));
 				}
 			}

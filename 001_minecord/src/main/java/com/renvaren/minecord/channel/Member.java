@@ -15,7 +15,7 @@ public class Member extends Initializer {
 	
 	public Member(Channel channel) {
 		super(channel);
-		this.channel = channel;
+		this.channel = this instanceof Channel ? (Channel) this : channel;
 		cm = new ConfigManager();
 		
 		members = super.initializeMembers();
@@ -55,9 +55,10 @@ public class Member extends Initializer {
 			for (String uuid : cm.getPlayerConfig().getKeys(false)) {
 				String playeruuid = player.getUniqueId().toString();
 				if (playeruuid.equals(uuid)) {
-					cm.getPlayerConfig().set(playeruuid, Channel.name);
+					cm.getPlayerConfig().set(playeruuid, channel.getName());
 				}
 			}
+			cm.getPlayerConfig().set(player.getUniqueId().toString(), channel.getName());
 		}
 	}
 }

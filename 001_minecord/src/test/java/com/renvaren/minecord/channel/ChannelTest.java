@@ -48,7 +48,7 @@ public class ChannelTest {
 	}
 	
 	@Test
-	public void clearMembersKeepsThePermissionHolders() {
+	public void membersAreClearedAndSavedToTheirChannel() {
 		Channel red = new Channel("red");
 		Player[] players = {new Player("a"), new Player("b"), new Player("c"), new Player("d")};
 		players[1].permissions.add("minecord.stay");
@@ -58,5 +58,11 @@ public class ChannelTest {
 		}
 		red.clearMembers("minecord.stay");
 		assertEquals(Arrays.asList(players[1], players[3]), red.getMembers());
+		
+		new Channel("blue");
+		red.saveMembers();
+		plugin.onDisable();
+		File playerFile = new File(plugins.getRoot(), "Minecord/player.yml");
+		assertEquals("red", YamlConfiguration.loadConfiguration(playerFile).getString(players[1].getUniqueId().toString()));
 	}
 }
