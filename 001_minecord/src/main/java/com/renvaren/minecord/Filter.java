@@ -15,10 +15,11 @@ public class Filter implements Listener {
 		cm = new ConfigManager();
 		
 		Player player = event.getPlayer();
-		Channel channel = new Channel(cm.getPlayerConfig().getString(player.getUniqueId().toString()));
-		if (channel.getName() == null) {
+		String name = cm.getPlayerConfig().getString(player.getUniqueId().toString());
+		if (name == null) {
 			return;
 		}
+		Channel channel = new Channel(name);
 
 		event.getRecipients().clear();
 		

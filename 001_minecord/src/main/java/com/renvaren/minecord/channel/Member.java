@@ -52,12 +52,6 @@ public class Member extends Initializer {
 	
 	public void saveMembers() {
 		for (Player player : members) {
-			for (String uuid : cm.getPlayerConfig().getKeys(false)) {
-				String playeruuid = player.getUniqueId().toString();
-				if (playeruuid.equals(uuid)) {
-					cm.getPlayerConfig().set(playeruuid, channel.getName());
-				}
-			}
 			cm.getPlayerConfig().set(player.getUniqueId().toString(), channel.getName());
 		}
 	}
