@@ -7,7 +7,6 @@ public class Minecord extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		ConfigManager cm = new ConfigManager(this);
-		cm.getChannelConfig().getRoot().getKeys(false);
 		getCommand("minecord").setExecutor(new CommandMap());
 		Bukkit.getPluginManager().registerEvents(new Filter(), this);
 	}

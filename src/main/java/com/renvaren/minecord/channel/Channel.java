@@ -20,7 +20,6 @@ public class Channel extends Member {
 		this.name = name;
 		members = initializeMembers();
 		
-		channel = this;
 		Initializer initializer = new Initializer(this);
 		created = initializer.initializeCreation();
 		desc = initializer.initializeDescription();

@@ -18,7 +18,6 @@ public class Initializer {
 	}
 	
 	public boolean initializeCreation() {
-		cm.getChannelConfig().getRoot();
 		if (cm.getChannelConfig().getRoot().getKeys(false).contains(channel.getName())) {
 			return true;
 		} else {
