@@ -3,7 +3,6 @@ package com.renvaren.minecord.channel;
 import com.renvaren.minecord.ConfigManager;
 
 public class Channel extends Member {
-	private static Channel channel;
 	private ConfigManager cm;
 	
 	public boolean created;
@@ -13,8 +12,7 @@ public class Channel extends Member {
 	public String desc;
 	
 	public Channel(String name) {
-		super(initialize(name));
-		channel = this;
+		super(null);
 		cm = new ConfigManager();
 		
 		this.name = name;
@@ -23,10 +21,6 @@ public class Channel extends Member {
 		Initializer initializer = new Initializer(this);
 		created = initializer.initializeCreation();
 		desc = initializer.initializeDescription();
-	}
-	
-	private static Channel initialize(String initname) {
-		return channel;
 	}
 	
 	//Channel name [Affected, after created]
